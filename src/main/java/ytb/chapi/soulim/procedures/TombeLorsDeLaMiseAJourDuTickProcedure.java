@@ -1,0 +1,6 @@
+package ytb.chapi.soulim.procedures;
+
+public class TombeLorsDeLaMiseAJourDuTickProcedure {
+	public static void execute() {
+	}
+}

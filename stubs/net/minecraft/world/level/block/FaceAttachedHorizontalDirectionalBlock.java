@@ -1,0 +1,9 @@
+// Stand-in for the game's FaceAttachedHorizontalDirectionalBlock.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.properties.AttachFace;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+
+public class FaceAttachedHorizontalDirectionalBlock {
+	public static final EnumProperty<AttachFace> f_53179_ = new EnumProperty<>("face", AttachFace.values());
+}

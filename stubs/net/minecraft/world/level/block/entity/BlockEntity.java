@@ -1,0 +1,44 @@
+// Stand-in for the game's BlockEntity.
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BlockEntity {
+	private final BlockPos worldPosition;
+	private Level level;
+
+	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState blockState) {
+		this.worldPosition = pos;
+	}
+
+	public void m_142466_(CompoundTag tag) {
+	}
+
+	protected void m_183515_(CompoundTag tag) {
+	}
+
+	public final CompoundTag m_187482_() {
+		CompoundTag tag = new CompoundTag();
+		m_183515_(tag);
+		return tag;
+	}
+
+	public BlockPos m_58899_() {
+		return worldPosition;
+	}
+
+	public Level m_58904_() {
+		return level;
+	}
+
+	public void m_142339_(Level level) {
+		this.level = level;
+	}
+
+	public boolean m_7531_(int id, int type) {
+		return false;
+	}
+}

@@ -1,0 +1,42 @@
+// Stand-in for the game's BlockState.
+package net.minecraft.world.level.block.state;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+
+public class BlockState {
+	private final Block block;
+	private final Map<EnumProperty<?>, Object> values;
+
+	public BlockState(Block block, Map<EnumProperty<?>, Object> values) {
+		this.block = block;
+		this.values = values;
+	}
+
+	public Block m_60734_() {
+		return block;
+	}
+
+	public <T extends Enum<T>, V extends T> BlockState m_61124_(EnumProperty<T> property, V value) {
+		if (!values.containsKey(property))
+			throw new IllegalArgumentException("Cannot set property " + property.name + " as it does not exist in " + block);
+		Map<EnumProperty<?>, Object> changed = new LinkedHashMap<>(values);
+		changed.put(property, value);
+		return new BlockState(block, changed);
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T extends Enum<T>> T m_61143_(EnumProperty<T> property) {
+		if (!values.containsKey(property))
+			throw new IllegalArgumentException("Cannot get property " + property.name + " as it does not exist in " + block);
+		return (T) values.get(property);
+	}
+
+	public BlockState m_60717_(Rotation rotation) {
+		return block.m_6843_(this, rotation);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's PushReaction.
+package net.minecraft.world.level.material;
+
+public enum PushReaction {
+	BLOCK
+}
