@@ -20,6 +20,7 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -117,5 +118,212 @@ class SoulimModTest {
 		Registry<CreativeModeTab> tabs = Registry.get(Registries.f_279569_);
 		assertSame(SoulimModItems.COURONNE_HELMET.get(), tabs.entries.get(CreativeModeTabs.f_256797_.m_135782_()).m_260957_().iterator().next().m_41720_());
 		assertSame(SoulimModItems.MULTITOOL.get(), tabs.entries.get(CreativeModeTabs.f_256869_.m_135782_()).m_260957_().iterator().next().m_41720_());
+	}
+
+	@Test
+	void pactKeyOpensTheStoredPactsAndClosingStoresThem() {
+		vars(player).pacte_principal = stack(SoulimModItems.VIKING);
+		vars(player).pacte2 = stack(SoulimModItems.MINERPACTE);
+		release(SoulimModKeyMappings.PACTEHOTKEY);
+		ticks(1);
+		PacteMenu menu = (PacteMenu) player.f_36096_;
+		assertSame(SoulimModItems.VIKING.get(), menu.get().get(5).m_7993_().m_41720_());
+		assertSame(SoulimModItems.MINERPACTE.get(), menu.get().get(2).m_7993_().m_41720_());
+		assertInstanceOf(PacteScreen.class, Minecraft.m_91087_().f_91080_);
+		menu.get().get(5).m_5852_(ItemStack.f_41583_);
+		menu.get().get(0).m_5852_(stack(SoulimModItems.VIKING));
+		player.m_6915_();
+		for (Player side : List.of(player, Minecraft.m_91087_().f_91074_)) {
+			assertSame(SoulimModItems.VIKING.get(), vars(side).pacte.m_41720_());
+			assertTrue(vars(side).pacte_principal.m_41619_());
+		}
+		ServerPlayer loaded = new ServerPlayer(server.level);
+		loaded.m_20258_(player.m_20240_(new CompoundTag()));
+		assertSame(SoulimModItems.VIKING.get(), vars(loaded).pacte.m_41720_());
+		assertSame(SoulimModItems.VIKING.get(), vars(server.respawn()).pacte.m_41720_());
+	}
+
+	@Test
+	void berserkerKeyGivesRageThenFever() {
+		vars(player).pacte_principal = stack(SoulimModItems.VIKING);
+		release(SoulimModKeyMappings.BERSERKERKEY);
+		assertEffect(player, SoulimModMobEffects.BERSERKER.get(), 1200, 1);
+		assertEquals(4, player.m_21133_(Attributes.f_22284_));
+		ticks(1200);
+		assertFalse(player.m_21023_(SoulimModMobEffects.BERSERKER.get()));
+		assertEffect(player, SoulimModMobEffects.FIEVREDUBERSERKER.get(), 600, 0);
+		assertEquals(-2, player.m_21133_(Attributes.f_22284_));
+	}
+
+	@Test
+	void berserkerFromASecondaryPactIsWeakerAndNeedsThePact() {
+		release(SoulimModKeyMappings.BERSERKERKEY);
+		assertFalse(player.m_21023_(SoulimModMobEffects.BERSERKER.get()));
+		vars(player).pacte3 = stack(SoulimModItems.VIKING);
+		release(SoulimModKeyMappings.BERSERKERKEY);
+		assertEffect(player, SoulimModMobEffects.BERSERKER.get(), 1200, 0);
+		ticks(1200);
+		assertEffect(player, SoulimModMobEffects.FIEVREDUBERSERKER.get(), 1200, 1);
+		// refused only while rage and fever are both on
+		release(SoulimModKeyMappings.BERSERKERKEY);
+		ticks(1);
+		release(SoulimModKeyMappings.BERSERKERKEY);
+		assertEffect(player, SoulimModMobEffects.BERSERKER.get(), 1199, 0);
+	}
+
+	@Test
+	void minerKeyGivesFrenzyWithoutRefreshing() {
+		vars(player).pacte_principal = stack(SoulimModItems.MINERPACTE);
+		release(SoulimModKeyMappings.MINERFRENESIE);
+		assertEffect(player, SoulimModMobEffects.MINER.get(), 3600, 1);
+		ticks(1);
+		assertEffect(player, MobEffects.f_19598_, 60, 50);
+		assertEffect(player, MobEffects.f_19596_, 60, 1);
+		release(SoulimModKeyMappings.MINERFRENESIE);
+		assertEffect(player, SoulimModMobEffects.MINER.get(), 3599, 1);
+		world();
+		vars(player).pacte4 = stack(SoulimModItems.MINERPACTE);
+		release(SoulimModKeyMappings.MINERFRENESIE);
+		assertEffect(player, SoulimModMobEffects.MINER.get(), 1800, 0);
+	}
+
+	Mob hitByBrute() {
+		vars(player).pacte_principal = stack(SoulimModItems.VENGEANCE);
+		Mob brute = new Mob(server.level);
+		brute.m_6593_(Component.m_237113_("Brute"));
+		player.m_6469_(player.m_269291_().m_269333_(brute), 25);
+		return brute;
+	}
+
+	@Test
+	void vengeanceNotTakenKillsWhenItEnds() {
+		hitByBrute();
+		assertEquals(20, player.m_21223_());
+		assertEquals("Brute", vars(player).killBy);
+		assertTrue(vars(player).vengaence);
+		assertEffect(player, SoulimModMobEffects.VENGEANCEEFFET.get(), 1200, 1);
+		ticks(1200);
+		assertTrue(player.m_21224_());
+		assertFalse(vars(player).vengaence);
+	}
+
+	@Test
+	void vengeanceTakenOnTheKillerEndsInVengeancefinish() {
+		Mob brute = hitByBrute();
+		brute.m_6469_(brute.m_269291_().m_269333_(player), 20);
+		assertFalse(vars(player).vengaence);
+		assertFalse(player.m_21023_(SoulimModMobEffects.VENGEANCEEFFET.get()));
+		ticks(2);
+		assertEffect(player, SoulimModMobEffects.VENGEANCEFINISH.get(), 6000, 0);
+		ticks(1198);
+		assertFalse(player.m_21224_());
+	}
+
+	@Test
+	void aTotemOrAGenericKillGetsNoVengeance() {
+		player.m_150109_().f_35976_.set(0, new ItemStack(Items.f_42747_));
+		hitByBrute();
+		assertTrue(player.m_21224_());
+		player = server.respawn();
+		vars(player).pacte1 = stack(SoulimModItems.VENGEANCE);
+		player.m_6074_();
+		assertTrue(player.m_21224_());
+		assertFalse(vars(player).vengaence);
+	}
+
+	@Test
+	void bravoureGivesTheEffectsOfTheHealthTier() {
+		MobEffect[] effects = {MobEffects.f_19606_, MobEffects.f_19600_, MobEffects.f_19607_, MobEffects.f_19618_, MobEffects.f_19596_, MobEffects.f_19621_, MobEffects.f_19611_};
+		int[][] amplifiers = {{2, 2, 0, 0, 1, 2, 0}, {0, -1, -1, -1, -1, 0, -1}, {-1, -1, -1, -1, -1, -1, -1}};
+		float[] healths = {2, 14, 18};
+		for (int tier = 0; tier < 3; tier++) {
+			player = server.respawn();
+			player.m_21153_(healths[tier]);
+			player.m_7292_(new MobEffectInstance(SoulimModMobEffects.BRAVOURE.get(), 100, 0));
+			ticks(1);
+			for (int i = 0; i < effects.length; i++) {
+				if (amplifiers[tier][i] < 0)
+					assertFalse(player.m_21023_(effects[i]));
+				else
+					assertEffect(player, effects[i], i == 6 ? 600 : 60, amplifiers[tier][i]);
+			}
+		}
+	}
+
+	@Test
+	void theCrownFallsWithoutTheGoldPact() {
+		player.m_150109_().f_35975_.set(3, stack(SoulimModItems.COURONNE_HELMET));
+		vars(player).pacte_principal = stack(SoulimModItems.GOLDPACTE);
+		ticks(1);
+		assertSame(SoulimModItems.COURONNE_HELMET.get(), player.m_6844_(EquipmentSlot.HEAD).m_41720_());
+		vars(player).pacte_principal = stack(SoulimModItems.VIKING);
+		player.m_6034_(1, 2, 3);
+		ticks(1);
+		assertTrue(player.m_6844_(EquipmentSlot.HEAD).m_41619_());
+		ItemEntity crown = drops().get(0);
+		assertSame(SoulimModItems.COURONNE_HELMET.get(), crown.m_32055_().m_41720_());
+		assertEquals(List.of(1.0, 2.0, 3.0), List.of(crown.m_20185_(), crown.m_20186_(), crown.m_20189_()));
+	}
+
+	@Test
+	void chroalDropsCoalFiveTicksAfterALuckyRandomTick() {
+		BlockPos pos = new BlockPos(0, 64, 0);
+		server.level.m_7731_(pos, SoulimModBlocks.CHROAL.get().m_49966_(), 3);
+		for (int tries = 0; drops().isEmpty(); tries++) {
+			assertTrue(tries < 200);
+			server.level.randomTick(pos);
+			ticks(4);
+			assertTrue(drops().isEmpty());
+			ticks(1);
+		}
+		assertTrue(drops().size() >= 4 && drops().size() <= 8);
+		for (ItemEntity coal : drops()) {
+			assertSame(Items.f_42413_, coal.m_32055_().m_41720_());
+			assertEquals(65, coal.m_20186_());
+		}
+	}
+
+	@Test
+	void theTombTakesItsFaceAndFacing() {
+		Block tombe = SoulimModBlocks.TOMBE.get();
+		BlockState floor = tombe.m_5573_(new BlockPlaceContext(Direction.UP, Direction.EAST));
+		assertEquals(List.of(AttachFace.FLOOR, Direction.EAST), List.of(floor.m_61143_(TombeBlock.FACE), floor.m_61143_(TombeBlock.FACING)));
+		assertEquals(Block.m_49796_(5, 0, 1, 11, 12, 2).m_83299_().get(0), tombe.m_5940_(floor, server.level, null, null).m_83299_().get(0));
+		BlockState wall = tombe.m_5573_(new BlockPlaceContext(Direction.NORTH, Direction.EAST));
+		assertEquals(List.of(AttachFace.WALL, Direction.NORTH), List.of(wall.m_61143_(TombeBlock.FACE), wall.m_61143_(TombeBlock.FACING)));
+		assertEquals(AttachFace.CEILING, tombe.m_5573_(new BlockPlaceContext(Direction.DOWN, Direction.EAST)).m_61143_(TombeBlock.FACE));
+		assertEquals(Direction.SOUTH, floor.m_60717_(Rotation.CLOCKWISE_90).m_61143_(TombeBlock.FACING));
+		assertEquals(Direction.WEST, tombe.m_6943_(floor, Mirror.FRONT_BACK).m_61143_(TombeBlock.FACING));
+	}
+
+	@Test
+	void theTombKeepsWhatIsPutInItAndSpillsItWhenBroken() {
+		BlockPos pos = new BlockPos(4, 64, 4);
+		Block tombe = SoulimModBlocks.TOMBE.get();
+		server.level.m_7731_(pos, tombe.m_49966_(), 3);
+		TombeBlockEntity tomb = (TombeBlockEntity) server.level.m_7702_(pos);
+		tombe.m_6227_(tombe.m_49966_(), server.level, pos, player, InteractionHand.MAIN_HAND, null);
+		TombeguiMenu menu = (TombeguiMenu) player.f_36096_;
+		assertSame(tomb, menu.f_38839_.get(0).f_40218_);
+		assertInstanceOf(TombeguiScreen.class, Minecraft.m_91087_().f_91080_);
+		menu.f_38839_.get(0).m_5852_(new ItemStack(Items.f_42413_));
+		menu.f_38839_.get(8).m_5852_(stack(SoulimModItems.VIKING));
+		TombeBlockEntity loaded = new TombeBlockEntity(pos, tombe.m_49966_());
+		loaded.m_142466_(tomb.m_187482_());
+		assertSame(SoulimModItems.VIKING.get(), loaded.m_8020_(8).m_41720_());
+		assertTrue(tombe.m_6782_(tombe.m_49966_(), server.level, pos) > 0);
+		server.level.m_7471_(pos, false);
+		assertEquals(List.of(Items.f_42413_, SoulimModItems.VIKING.get()), drops().stream().map(e -> e.m_32055_().m_41720_()).toList());
+		assertNull(server.level.m_7702_(pos));
+	}
+
+	@Test
+	void theMultitoolIsTheRightToolForEveryBlock() {
+		for (Block block : List.of(SoulimModBlocks.CHROAL.get(), SoulimModBlocks.TOMBE.get())) {
+			assertTrue(SoulimModItems.MULTITOOL.get().m_8096_(block.m_49966_()));
+			assertEquals(Tiers.IRON.m_6624_(), SoulimModItems.MULTITOOL.get().m_8102_(stack(SoulimModItems.MULTITOOL), block.m_49966_()));
+			assertFalse(SoulimModItems.VIKING.get().m_8096_(block.m_49966_()));
+			assertEquals(1, SoulimModItems.VIKING.get().m_8102_(stack(SoulimModItems.VIKING), block.m_49966_()));
+		}
 	}
 }
