@@ -1,12 +1,9 @@
 // Stand-in for the game's Registry.
 package net.minecraft.core;
 
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class Registry<T> {
 	private static final Map<ResourceKey<?>, Registry<?>> REGISTRIES = new HashMap<>();

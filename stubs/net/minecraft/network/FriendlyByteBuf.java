@@ -1,13 +1,9 @@
 // Stand-in for the game's FriendlyByteBuf.
 package net.minecraft.network;
 
-import io.netty.buffer.ByteBuf;
+import io.netty.buffer.*;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.ObjectInputStream;
-import java.io.ObjectOutputStream;
+import java.io.*;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
@@ -37,20 +33,16 @@ public class FriendlyByteBuf {
 	}
 
 	public FriendlyByteBuf m_130079_(CompoundTag tag) {
-		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-		try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+		try (ObjectOutputStream out = new ObjectOutputStream(new ByteBufOutputStream(source))) {
 			out.writeObject(tag);
 		} catch (IOException e) {
 			throw new IllegalStateException(e);
 		}
-		source.writeInt(bytes.size()).writeBytes(bytes.toByteArray());
 		return this;
 	}
 
 	public CompoundTag m_130260_() {
-		byte[] bytes = new byte[source.readInt()];
-		source.readBytes(bytes);
-		try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes))) {
+		try (ObjectInputStream in = new ObjectInputStream(new ByteBufInputStream(source))) {
 			return (CompoundTag) in.readObject();
 		} catch (IOException | ClassNotFoundException e) {
 			throw new IllegalStateException(e);

@@ -4,8 +4,7 @@ package net.minecraft.server;
 import java.util.function.BooleanSupplier;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -28,7 +27,7 @@ public class MinecraftServer {
 	/** Replaces the player with a new one, as a respawn does, and posts the clone event. */
 	public ServerPlayer respawn() {
 		ServerPlayer original = player;
-		original.m_146870_();
+		level.entities.remove(original);
 		player = new ServerPlayer(level);
 		level.m_7967_(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, original));

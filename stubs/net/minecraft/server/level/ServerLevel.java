@@ -15,10 +15,8 @@ public class ServerLevel extends Level {
 	}
 
 	public void m_8793_(BooleanSupplier hasTimeLeft) {
-		for (Entity entity : List.copyOf(entities)) {
-			if (!entity.m_213877_())
-				entity.m_8119_();
-		}
+		for (Entity entity : List.copyOf(entities))
+			entity.m_8119_();
 	}
 
 	/** A random tick at pos, for blocks whose properties ask for them. */

@@ -30,7 +30,6 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	/** Takes the other's amplifier and duration when it is stronger, or as strong and longer. */
 	public boolean m_19558_(MobEffectInstance other) {
 		if (other.amplifier > amplifier || other.amplifier == amplifier && other.duration > duration) {
 			amplifier = other.amplifier;
@@ -40,7 +39,6 @@ public class MobEffectInstance {
 		return false;
 	}
 
-	/** One tick: the effect's tick work when it asks for it, then one less to go; false once it has run out. */
 	public boolean m_19552_(LivingEntity entity) {
 		if (effect.m_6584_(duration, amplifier))
 			effect.m_6742_(entity, amplifier);

@@ -1,17 +1,11 @@
 // Stand-in for the game's LivingEntity.
 package net.minecraft.world.entity;
 
-import java.util.ArrayList;
-import java.util.EnumMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeMap;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
@@ -44,10 +38,6 @@ public class LivingEntity extends Entity {
 		return health <= 0;
 	}
 
-	public AttributeMap m_21204_() {
-		return attributes;
-	}
-
 	public double m_21133_(Attribute attribute) {
 		return attributes.m_22181_(attribute);
 	}
@@ -68,7 +58,6 @@ public class LivingEntity extends Entity {
 		return activeEffects.get(effect);
 	}
 
-	/** A new effect puts its modifiers on; a stronger or longer one updates the active one, whose modifiers come off and go on again. */
 	public boolean m_7292_(MobEffectInstance instance) {
 		MobEffect effect = instance.m_19544_();
 		MobEffectInstance active = activeEffects.get(effect);
@@ -84,14 +73,11 @@ public class LivingEntity extends Entity {
 		return true;
 	}
 
-	public boolean m_21219_() {
-		if (activeEffects.isEmpty())
-			return false;
+	public void m_21219_() {
 		for (MobEffectInstance instance : new ArrayList<>(activeEffects.values())) {
 			activeEffects.remove(instance.m_19544_());
 			instance.m_19544_().m_6386_(this, attributes, instance.m_19564_());
 		}
-		return true;
 	}
 
 	public void m_21217_() {

@@ -1,12 +1,9 @@
 // Stand-in for the game's Item.
 package net.minecraft.world.item;
 
-import net.minecraft.core.Registry;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
 	private final int maxStackSize;
@@ -33,11 +30,6 @@ public class Item implements ItemLike {
 	}
 
 	public void onArmorTick(ItemStack stack, Level level, Player player) {
-	}
-
-	@Override
-	public String toString() {
-		return String.valueOf(Registry.<Item>get(ForgeRegistries.ITEMS).m_7981_(this));
 	}
 
 	public static class Properties {

@@ -58,6 +58,6 @@ public class ItemStack {
 
 	@Override
 	public String toString() {
-		return m_41613_() + " " + m_41720_();
+		return m_41613_() + " " + Registry.<Item>get(ForgeRegistries.ITEMS).m_7981_(m_41720_());
 	}
 }

@@ -1,9 +1,8 @@
-// Stand-in for Forge's Event.
+// Stand-in for Forge's Event; no event here has a result, so none is kept.
 package net.minecraftforge.eventbus.api;
 
 public class Event {
 	private boolean canceled;
-	private Result result = Result.DEFAULT;
 
 	public boolean isCancelable() {
 		return false;
@@ -22,7 +21,6 @@ public class Event {
 	}
 
 	public void setResult(Result value) {
-		result = value;
 	}
 
 	public enum Result {

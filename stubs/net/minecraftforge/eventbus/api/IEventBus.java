@@ -1,11 +1,8 @@
 // Stand-in for Forge's IEventBus.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.List;
+import java.lang.reflect.*;
+import java.util.*;
 
 public class IEventBus {
 	private final List<Listener> listeners = new ArrayList<>();
@@ -23,7 +20,6 @@ public class IEventBus {
 		}
 	}
 
-	/** Returns whether the event was canceled. */
 	public boolean post(Event event) {
 		for (Listener listener : List.copyOf(listeners)) {
 			if (listener.method.getParameterTypes()[0].isInstance(event)) {

@@ -1,59 +1,41 @@
 package ytb.chapi.soulim;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static ytb.chapi.soulim.init.SoulimModItems.*;
+import static ytb.chapi.soulim.init.SoulimModKeyMappings.*;
+import static ytb.chapi.soulim.init.SoulimModMobEffects.*;
 
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.BeforeEach;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
-import net.minecraft.client.KeyMapping;
-import net.minecraft.client.Minecraft;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.client.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.item.Tiers;
+import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Mirror;
-import net.minecraft.world.level.block.Rotation;
-import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.AttachFace;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraftforge.fml.ModLoader;
-import net.minecraftforge.registries.RegistryObject;
+import net.minecraftforge.registries.*;
 
 import ytb.chapi.soulim.block.TombeBlock;
 import ytb.chapi.soulim.block.entity.TombeBlockEntity;
-import ytb.chapi.soulim.client.gui.PacteScreen;
-import ytb.chapi.soulim.client.gui.TombeguiScreen;
+import ytb.chapi.soulim.client.gui.*;
 import ytb.chapi.soulim.init.*;
 import ytb.chapi.soulim.network.SoulimModVariables;
-import ytb.chapi.soulim.world.inventory.PacteMenu;
-import ytb.chapi.soulim.world.inventory.TombeguiMenu;
+import ytb.chapi.soulim.world.inventory.*;
 
 class SoulimModTest {
 	static List<KeyMapping> keys;
@@ -101,94 +83,93 @@ class SoulimModTest {
 
 	@Test
 	void loadingFillsEveryRegister() {
-		for (var register : List.of(SoulimModBlocks.REGISTRY, SoulimModItems.REGISTRY, SoulimModMobEffects.REGISTRY, SoulimModMenus.REGISTRY, SoulimModBlockEntities.REGISTRY, SoulimModTabs.REGISTRY))
-			register.getEntries().forEach(entry -> assertNotNull(entry.get()));
-		assertEquals(10, SoulimModItems.REGISTRY.getEntries().size());
-		assertEquals(7, SoulimModMobEffects.REGISTRY.getEntries().size());
-		assertEquals(List.of(1, 1, 1, 1, 64), List.of(SoulimModItems.VIKING, SoulimModItems.VENGEANCE, SoulimModItems.GOLDPACTE, SoulimModItems.MINERPACTE, SoulimModItems.PARCOUREPACTE).stream().map(i -> i.get().m_41459_()).toList());
-		assertEquals(List.of(SoulimModKeyMappings.PACTEHOTKEY, SoulimModKeyMappings.BERSERKERKEY, SoulimModKeyMappings.MINERFRENESIE), keys);
+		List<DeferredRegister<?>> registers = List.of(SoulimModBlocks.REGISTRY, SoulimModItems.REGISTRY, SoulimModMobEffects.REGISTRY, SoulimModMenus.REGISTRY, SoulimModBlockEntities.REGISTRY, SoulimModTabs.REGISTRY);
+		registers.forEach(register -> register.getEntries().forEach(entry -> assertNotNull(entry.get())));
+		assertEquals(List.of(2, 10, 7, 2, 1, 1), registers.stream().map(r -> r.getEntries().size()).toList());
+		assertEquals(List.of(1, 1, 1, 1, 64), List.of(VIKING, VENGEANCE, GOLDPACTE, MINERPACTE, PARCOUREPACTE).stream().map(i -> i.get().m_41459_()).toList());
+		assertEquals(List.of(PACTEHOTKEY, BERSERKERKEY, MINERFRENESIE), keys);
 	}
 
 	@Test
 	void creativeTabsListTheModsItems() {
 		CreativeModeTab tab = SoulimModTabs.SOULIM.get();
 		assertEquals("item_group.soulim.soulim", tab.m_40786_().getString());
-		assertSame(SoulimModItems.CHROAL.get(), tab.m_40787_().m_41720_());
-		assertEquals(List.of(SoulimModItems.CHROAL, SoulimModItems.VIKING, SoulimModItems.VENGEANCE, SoulimModItems.GOLDPACTE, SoulimModItems.COURONNE_HELMET, SoulimModItems.MINERPACTE, SoulimModItems.TOMBE, SoulimModItems.MASSEPACTE, SoulimModItems.PARCOUREPACTE).stream().map(RegistryObject::get).toList(), tab.m_260957_().stream().map(ItemStack::m_41720_).toList());
+		assertSame(CHROAL.get(), tab.m_40787_().m_41720_());
+		assertEquals(List.of(CHROAL, VIKING, VENGEANCE, GOLDPACTE, COURONNE_HELMET, MINERPACTE, TOMBE, MASSEPACTE, PARCOUREPACTE).stream().map(RegistryObject::get).toList(), tab.m_260957_().stream().map(ItemStack::m_41720_).toList());
 		Registry<CreativeModeTab> tabs = Registry.get(Registries.f_279569_);
-		assertSame(SoulimModItems.COURONNE_HELMET.get(), tabs.entries.get(CreativeModeTabs.f_256797_.m_135782_()).m_260957_().iterator().next().m_41720_());
-		assertSame(SoulimModItems.MULTITOOL.get(), tabs.entries.get(CreativeModeTabs.f_256869_.m_135782_()).m_260957_().iterator().next().m_41720_());
+		assertEquals("[1 soulim:couronne_helmet]", tabs.entries.get(CreativeModeTabs.f_256797_.m_135782_()).m_260957_().toString());
+		assertEquals("[1 soulim:multitool]", tabs.entries.get(CreativeModeTabs.f_256869_.m_135782_()).m_260957_().toString());
 	}
 
 	@Test
 	void pactKeyOpensTheStoredPactsAndClosingStoresThem() {
-		vars(player).pacte_principal = stack(SoulimModItems.VIKING);
-		vars(player).pacte2 = stack(SoulimModItems.MINERPACTE);
-		release(SoulimModKeyMappings.PACTEHOTKEY);
+		vars(player).pacte_principal = stack(VIKING);
+		vars(player).pacte2 = stack(MINERPACTE);
+		release(PACTEHOTKEY);
 		ticks(1);
 		PacteMenu menu = (PacteMenu) player.f_36096_;
-		assertSame(SoulimModItems.VIKING.get(), menu.get().get(5).m_7993_().m_41720_());
-		assertSame(SoulimModItems.MINERPACTE.get(), menu.get().get(2).m_7993_().m_41720_());
+		assertSame(VIKING.get(), menu.get().get(5).m_7993_().m_41720_());
+		assertSame(MINERPACTE.get(), menu.get().get(2).m_7993_().m_41720_());
 		assertInstanceOf(PacteScreen.class, Minecraft.m_91087_().f_91080_);
 		menu.get().get(5).m_5852_(ItemStack.f_41583_);
-		menu.get().get(0).m_5852_(stack(SoulimModItems.VIKING));
+		menu.get().get(0).m_5852_(stack(VIKING));
 		player.m_6915_();
 		for (Player side : List.of(player, Minecraft.m_91087_().f_91074_)) {
-			assertSame(SoulimModItems.VIKING.get(), vars(side).pacte.m_41720_());
+			assertSame(VIKING.get(), vars(side).pacte.m_41720_());
 			assertTrue(vars(side).pacte_principal.m_41619_());
 		}
 		ServerPlayer loaded = new ServerPlayer(server.level);
 		loaded.m_20258_(player.m_20240_(new CompoundTag()));
-		assertSame(SoulimModItems.VIKING.get(), vars(loaded).pacte.m_41720_());
-		assertSame(SoulimModItems.VIKING.get(), vars(server.respawn()).pacte.m_41720_());
+		assertSame(VIKING.get(), vars(loaded).pacte.m_41720_());
+		assertSame(VIKING.get(), vars(server.respawn()).pacte.m_41720_());
 	}
 
 	@Test
 	void berserkerKeyGivesRageThenFever() {
-		vars(player).pacte_principal = stack(SoulimModItems.VIKING);
-		release(SoulimModKeyMappings.BERSERKERKEY);
-		assertEffect(player, SoulimModMobEffects.BERSERKER.get(), 1200, 1);
+		vars(player).pacte_principal = stack(VIKING);
+		release(BERSERKERKEY);
+		assertEffect(player, BERSERKER.get(), 1200, 1);
 		assertEquals(4, player.m_21133_(Attributes.f_22284_));
 		ticks(1200);
-		assertFalse(player.m_21023_(SoulimModMobEffects.BERSERKER.get()));
-		assertEffect(player, SoulimModMobEffects.FIEVREDUBERSERKER.get(), 600, 0);
+		assertFalse(player.m_21023_(BERSERKER.get()));
+		assertEffect(player, FIEVREDUBERSERKER.get(), 600, 0);
 		assertEquals(-2, player.m_21133_(Attributes.f_22284_));
 	}
 
 	@Test
 	void berserkerFromASecondaryPactIsWeakerAndNeedsThePact() {
-		release(SoulimModKeyMappings.BERSERKERKEY);
-		assertFalse(player.m_21023_(SoulimModMobEffects.BERSERKER.get()));
-		vars(player).pacte3 = stack(SoulimModItems.VIKING);
-		release(SoulimModKeyMappings.BERSERKERKEY);
-		assertEffect(player, SoulimModMobEffects.BERSERKER.get(), 1200, 0);
+		release(BERSERKERKEY);
+		assertFalse(player.m_21023_(BERSERKER.get()));
+		vars(player).pacte3 = stack(VIKING);
+		release(BERSERKERKEY);
+		assertEffect(player, BERSERKER.get(), 1200, 0);
 		ticks(1200);
-		assertEffect(player, SoulimModMobEffects.FIEVREDUBERSERKER.get(), 1200, 1);
+		assertEffect(player, FIEVREDUBERSERKER.get(), 1200, 1);
 		// refused only while rage and fever are both on
-		release(SoulimModKeyMappings.BERSERKERKEY);
+		release(BERSERKERKEY);
 		ticks(1);
-		release(SoulimModKeyMappings.BERSERKERKEY);
-		assertEffect(player, SoulimModMobEffects.BERSERKER.get(), 1199, 0);
+		release(BERSERKERKEY);
+		assertEffect(player, BERSERKER.get(), 1199, 0);
 	}
 
 	@Test
 	void minerKeyGivesFrenzyWithoutRefreshing() {
-		vars(player).pacte_principal = stack(SoulimModItems.MINERPACTE);
-		release(SoulimModKeyMappings.MINERFRENESIE);
-		assertEffect(player, SoulimModMobEffects.MINER.get(), 3600, 1);
+		vars(player).pacte_principal = stack(MINERPACTE);
+		release(MINERFRENESIE);
+		assertEffect(player, MINER.get(), 3600, 1);
 		ticks(1);
 		assertEffect(player, MobEffects.f_19598_, 60, 50);
 		assertEffect(player, MobEffects.f_19596_, 60, 1);
-		release(SoulimModKeyMappings.MINERFRENESIE);
-		assertEffect(player, SoulimModMobEffects.MINER.get(), 3599, 1);
+		release(MINERFRENESIE);
+		assertEffect(player, MINER.get(), 3599, 1);
 		world();
-		vars(player).pacte4 = stack(SoulimModItems.MINERPACTE);
-		release(SoulimModKeyMappings.MINERFRENESIE);
-		assertEffect(player, SoulimModMobEffects.MINER.get(), 1800, 0);
+		vars(player).pacte4 = stack(MINERPACTE);
+		release(MINERFRENESIE);
+		assertEffect(player, MINER.get(), 1800, 0);
 	}
 
 	Mob hitByBrute() {
-		vars(player).pacte_principal = stack(SoulimModItems.VENGEANCE);
+		vars(player).pacte_principal = stack(VENGEANCE);
 		Mob brute = new Mob(server.level);
 		brute.m_6593_(Component.m_237113_("Brute"));
 		player.m_6469_(player.m_269291_().m_269333_(brute), 25);
@@ -201,7 +182,7 @@ class SoulimModTest {
 		assertEquals(20, player.m_21223_());
 		assertEquals("Brute", vars(player).killBy);
 		assertTrue(vars(player).vengaence);
-		assertEffect(player, SoulimModMobEffects.VENGEANCEEFFET.get(), 1200, 1);
+		assertEffect(player, VENGEANCEEFFET.get(), 1200, 1);
 		ticks(1200);
 		assertTrue(player.m_21224_());
 		assertFalse(vars(player).vengaence);
@@ -212,9 +193,9 @@ class SoulimModTest {
 		Mob brute = hitByBrute();
 		brute.m_6469_(brute.m_269291_().m_269333_(player), 20);
 		assertFalse(vars(player).vengaence);
-		assertFalse(player.m_21023_(SoulimModMobEffects.VENGEANCEEFFET.get()));
+		assertFalse(player.m_21023_(VENGEANCEEFFET.get()));
 		ticks(2);
-		assertEffect(player, SoulimModMobEffects.VENGEANCEFINISH.get(), 6000, 0);
+		assertEffect(player, VENGEANCEFINISH.get(), 6000, 0);
 		ticks(1198);
 		assertFalse(player.m_21224_());
 	}
@@ -225,7 +206,7 @@ class SoulimModTest {
 		hitByBrute();
 		assertTrue(player.m_21224_());
 		player = server.respawn();
-		vars(player).pacte1 = stack(SoulimModItems.VENGEANCE);
+		vars(player).pacte1 = stack(VENGEANCE);
 		player.m_6074_();
 		assertTrue(player.m_21224_());
 		assertFalse(vars(player).vengaence);
@@ -239,7 +220,7 @@ class SoulimModTest {
 		for (int tier = 0; tier < 3; tier++) {
 			player = server.respawn();
 			player.m_21153_(healths[tier]);
-			player.m_7292_(new MobEffectInstance(SoulimModMobEffects.BRAVOURE.get(), 100, 0));
+			player.m_7292_(new MobEffectInstance(BRAVOURE.get(), 100, 0));
 			ticks(1);
 			for (int i = 0; i < effects.length; i++) {
 				if (amplifiers[tier][i] < 0)
@@ -252,17 +233,16 @@ class SoulimModTest {
 
 	@Test
 	void theCrownFallsWithoutTheGoldPact() {
-		player.m_150109_().f_35975_.set(3, stack(SoulimModItems.COURONNE_HELMET));
-		vars(player).pacte_principal = stack(SoulimModItems.GOLDPACTE);
+		player.m_150109_().f_35975_.set(3, stack(COURONNE_HELMET));
+		vars(player).pacte_principal = stack(GOLDPACTE);
 		ticks(1);
-		assertSame(SoulimModItems.COURONNE_HELMET.get(), player.m_6844_(EquipmentSlot.HEAD).m_41720_());
-		vars(player).pacte_principal = stack(SoulimModItems.VIKING);
+		assertSame(COURONNE_HELMET.get(), player.m_6844_(EquipmentSlot.HEAD).m_41720_());
+		vars(player).pacte_principal = stack(VIKING);
 		player.m_6034_(1, 2, 3);
 		ticks(1);
 		assertTrue(player.m_6844_(EquipmentSlot.HEAD).m_41619_());
 		ItemEntity crown = drops().get(0);
-		assertSame(SoulimModItems.COURONNE_HELMET.get(), crown.m_32055_().m_41720_());
-		assertEquals(List.of(1.0, 2.0, 3.0), List.of(crown.m_20185_(), crown.m_20186_(), crown.m_20189_()));
+		assertEquals(List.of(COURONNE_HELMET.get(), 1.0, 2.0, 3.0), List.of(crown.m_32055_().m_41720_(), crown.m_20185_(), crown.m_20186_(), crown.m_20189_()));
 	}
 
 	@Test
@@ -277,10 +257,8 @@ class SoulimModTest {
 			ticks(1);
 		}
 		assertTrue(drops().size() >= 4 && drops().size() <= 8);
-		for (ItemEntity coal : drops()) {
-			assertSame(Items.f_42413_, coal.m_32055_().m_41720_());
-			assertEquals(65, coal.m_20186_());
-		}
+		for (ItemEntity coal : drops())
+			assertEquals("1 minecraft:coal at 65.0", coal.m_32055_() + " at " + coal.m_20186_());
 	}
 
 	@Test
@@ -307,23 +285,23 @@ class SoulimModTest {
 		assertSame(tomb, menu.f_38839_.get(0).f_40218_);
 		assertInstanceOf(TombeguiScreen.class, Minecraft.m_91087_().f_91080_);
 		menu.f_38839_.get(0).m_5852_(new ItemStack(Items.f_42413_));
-		menu.f_38839_.get(8).m_5852_(stack(SoulimModItems.VIKING));
+		menu.f_38839_.get(8).m_5852_(stack(VIKING));
 		TombeBlockEntity loaded = new TombeBlockEntity(pos, tombe.m_49966_());
 		loaded.m_142466_(tomb.m_187482_());
-		assertSame(SoulimModItems.VIKING.get(), loaded.m_8020_(8).m_41720_());
+		assertSame(VIKING.get(), loaded.m_8020_(8).m_41720_());
 		assertTrue(tombe.m_6782_(tombe.m_49966_(), server.level, pos) > 0);
 		server.level.m_7471_(pos, false);
-		assertEquals(List.of(Items.f_42413_, SoulimModItems.VIKING.get()), drops().stream().map(e -> e.m_32055_().m_41720_()).toList());
+		assertEquals(List.of(Items.f_42413_, VIKING.get()), drops().stream().map(e -> e.m_32055_().m_41720_()).toList());
 		assertNull(server.level.m_7702_(pos));
 	}
 
 	@Test
 	void theMultitoolIsTheRightToolForEveryBlock() {
 		for (Block block : List.of(SoulimModBlocks.CHROAL.get(), SoulimModBlocks.TOMBE.get())) {
-			assertTrue(SoulimModItems.MULTITOOL.get().m_8096_(block.m_49966_()));
-			assertEquals(Tiers.IRON.m_6624_(), SoulimModItems.MULTITOOL.get().m_8102_(stack(SoulimModItems.MULTITOOL), block.m_49966_()));
-			assertFalse(SoulimModItems.VIKING.get().m_8096_(block.m_49966_()));
-			assertEquals(1, SoulimModItems.VIKING.get().m_8102_(stack(SoulimModItems.VIKING), block.m_49966_()));
+			assertTrue(MULTITOOL.get().m_8096_(block.m_49966_()));
+			assertEquals(Tiers.IRON.m_6624_(), MULTITOOL.get().m_8102_(stack(MULTITOOL), block.m_49966_()));
+			assertFalse(VIKING.get().m_8096_(block.m_49966_()));
+			assertEquals(1, VIKING.get().m_8102_(stack(VIKING), block.m_49966_()));
 		}
 	}
 }

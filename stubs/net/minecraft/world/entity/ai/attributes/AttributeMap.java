@@ -1,9 +1,7 @@
 // Stand-in for the game's AttributeMap.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 
 public class AttributeMap {
 	private final Map<Attribute, Map<UUID, Double>> modifiers = new HashMap<>();

@@ -1,11 +1,9 @@
 // Stand-in for the game's BlockState.
 package net.minecraft.world.level.block.state;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
 
 public class BlockState {
@@ -23,7 +21,7 @@ public class BlockState {
 
 	public <T extends Enum<T>, V extends T> BlockState m_61124_(EnumProperty<T> property, V value) {
 		if (!values.containsKey(property))
-			throw new IllegalArgumentException("Cannot set property " + property.name + " as it does not exist in " + block);
+			throw new IllegalArgumentException(property.name);
 		Map<EnumProperty<?>, Object> changed = new LinkedHashMap<>(values);
 		changed.put(property, value);
 		return new BlockState(block, changed);
@@ -31,8 +29,6 @@ public class BlockState {
 
 	@SuppressWarnings("unchecked")
 	public <T extends Enum<T>> T m_61143_(EnumProperty<T> property) {
-		if (!values.containsKey(property))
-			throw new IllegalArgumentException("Cannot get property " + property.name + " as it does not exist in " + block);
 		return (T) values.get(property);
 	}
 

@@ -12,22 +12,17 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.level.Level;
 
 import ytb.chapi.soulim.init.SoulimModMenus;
 import ytb.chapi.soulim.network.SoulimModVariables;
 import ytb.chapi.soulim.procedures.PacteQuandLeGUIEstOuvertProcedure;
 
 public class PacteMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
-	public final Level world;
-	public final Player entity;
 	private final Container internal = new SimpleContainer(6);
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
 	public PacteMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(SoulimModMenus.PACTE.get(), id);
-		this.entity = inv.f_35978_;
-		this.world = inv.f_35978_.m_9236_();
 		for (int si = 0; si < 6; ++si)
 			this.customSlots.put(si, this.m_38897_(new Slot(internal, si, 34 + si * 18, 35)));
 		for (int si = 0; si < 3; ++si)
@@ -35,7 +30,7 @@ public class PacteMenu extends AbstractContainerMenu implements Supplier<Map<Int
 				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 84 + si * 18));
 		for (int si = 0; si < 9; ++si)
 			this.m_38897_(new Slot(inv, si, 8 + si * 18, 142));
-		PacteQuandLeGUIEstOuvertProcedure.execute(world, entity);
+		PacteQuandLeGUIEstOuvertProcedure.execute(inv.f_35978_.m_9236_(), inv.f_35978_);
 	}
 
 	@Override
