@@ -86,7 +86,7 @@ class SoulimModTest {
 		List<DeferredRegister<?>> registers = List.of(SoulimModBlocks.REGISTRY, SoulimModItems.REGISTRY, SoulimModMobEffects.REGISTRY, SoulimModMenus.REGISTRY, SoulimModBlockEntities.REGISTRY, SoulimModTabs.REGISTRY);
 		registers.forEach(register -> register.getEntries().forEach(entry -> assertNotNull(entry.get())));
 		assertEquals(List.of(2, 10, 7, 2, 1, 1), registers.stream().map(r -> r.getEntries().size()).toList());
-		assertEquals(List.of(1, 1, 1, 1, 64), List.of(VIKING, VENGEANCE, GOLDPACTE, MINERPACTE, PARCOUREPACTE).stream().map(i -> i.get().m_41459_()).toList());
+		assertEquals(List.of(1, 1, 1, 1, 1, 64), List.of(VIKING, VENGEANCE, GOLDPACTE, MINERPACTE, MASSEPACTE, PARCOUREPACTE).stream().map(i -> i.get().m_41459_()).toList());
 		assertEquals(List.of(PACTEHOTKEY, BERSERKERKEY, MINERFRENESIE), keys);
 	}
 

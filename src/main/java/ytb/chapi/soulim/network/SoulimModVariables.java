@@ -107,8 +107,8 @@ public class SoulimModVariables {
 			return nbt;
 		}
 
-		public void readNBT(Tag Tag) {
-			CompoundTag nbt = (CompoundTag) Tag;
+		public void readNBT(Tag tag) {
+			CompoundTag nbt = (CompoundTag) tag;
 			pacte = ItemStack.m_41712_(nbt.m_128469_("pacte"));
 			pacte1 = ItemStack.m_41712_(nbt.m_128469_("pacte1"));
 			pacte2 = ItemStack.m_41712_(nbt.m_128469_("pacte2"));
