@@ -1,4 +1,4 @@
-// Stand-in for the game's Tag.
+// Stand-in for the game's NBT Tag, serializable so that it can be sent.
 package net.minecraft.nbt;
 
 import java.io.Serializable;
