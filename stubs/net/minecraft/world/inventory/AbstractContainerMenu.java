@@ -9,12 +9,10 @@ import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
 	public final List<Slot> f_38839_ = new ArrayList<>();
-	public final int f_38840_;
 	private final MenuType<?> f_38843_;
 
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
 		this.f_38843_ = menuType;
-		this.f_38840_ = containerId;
 	}
 
 	public MenuType<?> m_6772_() {
@@ -22,7 +20,6 @@ public abstract class AbstractContainerMenu {
 	}
 
 	protected Slot m_38897_(Slot slot) {
-		slot.f_40219_ = f_38839_.size();
 		f_38839_.add(slot);
 		return slot;
 	}
@@ -33,6 +30,10 @@ public abstract class AbstractContainerMenu {
 
 	public void m_6877_(Player player) {
 	}
+
+	public abstract boolean m_6875_(Player player);
+
+	public abstract ItemStack m_7648_(Player player, int index);
 
 	public static int m_38938_(Container container) {
 		if (container == null)

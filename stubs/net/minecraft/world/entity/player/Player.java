@@ -9,6 +9,15 @@ import net.minecraft.world.level.Level;
 public class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
 	public final AbstractContainerMenu f_36095_ = new AbstractContainerMenu(null, 0) {
+		@Override
+		public boolean m_6875_(Player player) {
+			return true;
+		}
+
+		@Override
+		public ItemStack m_7648_(Player player, int index) {
+			return ItemStack.f_41583_;
+		}
 	};
 	public AbstractContainerMenu f_36096_ = f_36095_;
 

@@ -12,6 +12,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
 
 import ytb.chapi.soulim.init.SoulimModMenus;
 import ytb.chapi.soulim.network.SoulimModVariables;
@@ -31,6 +32,16 @@ public class PacteMenu extends AbstractContainerMenu implements Supplier<Map<Int
 		for (int si = 0; si < 9; ++si)
 			this.m_38897_(new Slot(inv, si, 8 + si * 18, 142));
 		PacteQuandLeGUIEstOuvertProcedure.execute(inv.f_35978_.m_9236_(), inv.f_35978_);
+	}
+
+	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack m_7648_(Player player, int index) {
+		return ItemStack.f_41583_;
 	}
 
 	@Override
