@@ -19,18 +19,18 @@ import ytb.chapi.soulim.procedures.VengeanceeffetQuandLeffetExpireProcedure;
  */
 public class VengeanceeffetMobEffect extends MobEffect {
 	public VengeanceeffetMobEffect() {
-		super(MobEffectCategory.BENEFICIAL, (int) -51658);
-		this.m_19472_(Attributes.f_22284_, "8f3f1fdf-25fc-337e-aa27-0cca00e5be44", (double) 3,
+		super(MobEffectCategory.BENEFICIAL, -51658);
+		this.m_19472_(Attributes.f_22284_, "8f3f1fdf-25fc-337e-aa27-0cca00e5be44", 3,
 				AttributeModifier.Operation.ADDITION);
-		this.m_19472_(Attributes.f_22278_, "63ce36fe-f1a4-3b74-8202-b274d01506d2", (double) 0.5,
+		this.m_19472_(Attributes.f_22278_, "63ce36fe-f1a4-3b74-8202-b274d01506d2", 0.5,
 				AttributeModifier.Operation.ADDITION);
-		this.m_19472_(Attributes.f_22279_, "fc1080b2-c22f-330d-b4dc-a24fd5f384ad", (double) 0.02,
+		this.m_19472_(Attributes.f_22279_, "fc1080b2-c22f-330d-b4dc-a24fd5f384ad", 0.02,
 				AttributeModifier.Operation.ADDITION);
-		this.m_19472_(Attributes.f_22281_, "7422ba9b-faf1-3da3-9070-0b09be18aeb1", (double) 2.5,
+		this.m_19472_(Attributes.f_22281_, "7422ba9b-faf1-3da3-9070-0b09be18aeb1", 2.5,
 				AttributeModifier.Operation.ADDITION);
-		this.m_19472_(Attributes.f_22283_, "721a4e19-6042-35b9-bd34-2e092faf2353", (double) 0.1,
+		this.m_19472_(Attributes.f_22283_, "721a4e19-6042-35b9-bd34-2e092faf2353", 0.1,
 				AttributeModifier.Operation.ADDITION);
-		this.m_19472_(Attributes.f_22282_, "2cc20c06-d976-3374-ba98-91cfb94efc31", (double) 0.05,
+		this.m_19472_(Attributes.f_22282_, "2cc20c06-d976-3374-ba98-91cfb94efc31", 0.05,
 				AttributeModifier.Operation.ADDITION);
 	}
 

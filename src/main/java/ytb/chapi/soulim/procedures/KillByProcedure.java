@@ -145,7 +145,7 @@ public class KillByProcedure {
 							final Runnable _runnable = () -> {
 								// The last two flags are ambient true and visible false.
 								if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance(SoulimModMobEffects.VENGEANCEFINISH.get(), 6000, 0, (true), (false)));
+									_entity.m_7292_(new MobEffectInstance(SoulimModMobEffects.VENGEANCEFINISH.get(), 6000, 0, true, false));
 								// overwrite killBy with a random value so it no longer matches any name
 								String x = ("*$^*%po(\u00e8'\"('\"_\u00e8\u00e0\u00e0=&\u00b2\u00b2/*-+" + (Mth.m_216263_(RandomSource.m_216327_(), 1, 300) + Mth.m_216263_(RandomSource.m_216327_(), 1, 300)) / Mth.m_216263_(RandomSource.m_216327_(), 1, 300));
 								// The target's capability receives the new value, not the

@@ -37,7 +37,7 @@ public class PacteQuandLeGUIEstOuvertProcedure {
 						ItemStack stack = (entity.getCapability(SoulimModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SoulimModVariables.PlayerVariables())).pacte.m_41777_();
 						stack.m_41764_(1);
 						((Slot) slots.get(0)).m_5852_(stack);
-						((Player) entity).f_36096_.m_38946_();
+						_player.f_36096_.m_38946_();
 					}
 				}
 				if ((entity.getCapability(SoulimModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SoulimModVariables.PlayerVariables())).pacte1.m_41720_() != Blocks.f_50016_.m_5456_()) {
@@ -45,7 +45,7 @@ public class PacteQuandLeGUIEstOuvertProcedure {
 						ItemStack stack = (entity.getCapability(SoulimModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SoulimModVariables.PlayerVariables())).pacte1.m_41777_();
 						stack.m_41764_(1);
 						((Slot) slots.get(1)).m_5852_(stack);
-						((Player) entity).f_36096_.m_38946_();
+						_player.f_36096_.m_38946_();
 					}
 				}
 				if ((entity.getCapability(SoulimModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SoulimModVariables.PlayerVariables())).pacte2.m_41720_() != Blocks.f_50016_.m_5456_()) {
@@ -53,7 +53,7 @@ public class PacteQuandLeGUIEstOuvertProcedure {
 						ItemStack stack = (entity.getCapability(SoulimModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SoulimModVariables.PlayerVariables())).pacte2.m_41777_();
 						stack.m_41764_(1);
 						((Slot) slots.get(2)).m_5852_(stack);
-						((Player) entity).f_36096_.m_38946_();
+						_player.f_36096_.m_38946_();
 					}
 				}
 				if ((entity.getCapability(SoulimModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SoulimModVariables.PlayerVariables())).pacte3.m_41720_() != Blocks.f_50016_.m_5456_()) {
@@ -61,7 +61,7 @@ public class PacteQuandLeGUIEstOuvertProcedure {
 						ItemStack stack = (entity.getCapability(SoulimModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SoulimModVariables.PlayerVariables())).pacte3.m_41777_();
 						stack.m_41764_(1);
 						((Slot) slots.get(3)).m_5852_(stack);
-						((Player) entity).f_36096_.m_38946_();
+						_player.f_36096_.m_38946_();
 					}
 				}
 				if ((entity.getCapability(SoulimModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SoulimModVariables.PlayerVariables())).pacte4.m_41720_() != Blocks.f_50016_.m_5456_()) {
@@ -69,7 +69,7 @@ public class PacteQuandLeGUIEstOuvertProcedure {
 						ItemStack stack = (entity.getCapability(SoulimModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SoulimModVariables.PlayerVariables())).pacte4.m_41777_();
 						stack.m_41764_(1);
 						((Slot) slots.get(4)).m_5852_(stack);
-						((Player) entity).f_36096_.m_38946_();
+						_player.f_36096_.m_38946_();
 					}
 				}
 				// The main pact goes last, into slot 5. The menu's slot map must therefore hold at
@@ -79,7 +79,7 @@ public class PacteQuandLeGUIEstOuvertProcedure {
 						ItemStack stack = (entity.getCapability(SoulimModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SoulimModVariables.PlayerVariables())).pacte_principal.m_41777_();
 						stack.m_41764_(1);
 						((Slot) slots.get(5)).m_5852_(stack);
-						((Player) entity).f_36096_.m_38946_();
+						_player.f_36096_.m_38946_();
 					}
 				}
 			};
