@@ -37,8 +37,7 @@ public class VengeanceeffetMobEffect extends MobEffect {
 	@Override
 	public List<ItemStack> getCurativeItems() {
 		// No curative items, so milk does not remove this effect.
-		ArrayList<ItemStack> cures = new ArrayList<>();
-		return cures;
+		return new ArrayList<>();
 	}
 
 	@Override

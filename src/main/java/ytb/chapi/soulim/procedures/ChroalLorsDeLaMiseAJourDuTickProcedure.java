@@ -12,7 +12,6 @@ import ytb.chapi.soulim.SoulimMod;
 
 public class ChroalLorsDeLaMiseAJourDuTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double random = 0;
 		// One chance in three to drop a few items just above the position, after a short delay
 		if (2 == Mth.m_216271_(RandomSource.m_216327_(), 1, 3)) {
 			// The bound is drawn again on every pass. The loop therefore runs at least 4 and at

@@ -81,13 +81,10 @@ public class KillByProcedure {
 								} else if (event != null && event.hasResult()) {
 									event.setResult(Event.Result.DENY);
 								}
-								{
-									boolean _setval = true;
-									entity.getCapability(SoulimModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-										capability.vengaence = _setval;
-										capability.syncPlayerVariables(entity);
-									});
-								}
+								entity.getCapability(SoulimModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+									capability.vengaence = true;
+									capability.syncPlayerVariables(entity);
+								});
 								// Effects in these files are added only when the level's m_5776_
 								// check is false.
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -107,13 +104,10 @@ public class KillByProcedure {
 								} else if (event != null && event.hasResult()) {
 									event.setResult(Event.Result.DENY);
 								}
-								{
-									boolean _setval = true;
-									entity.getCapability(SoulimModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-										capability.vengaence = _setval;
-										capability.syncPlayerVariables(entity);
-									});
-								}
+								entity.getCapability(SoulimModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+									capability.vengaence = true;
+									capability.syncPlayerVariables(entity);
+								});
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(SoulimModMobEffects.VENGEANCEEFFET.get(), 600, 0));
 							}
@@ -129,20 +123,16 @@ public class KillByProcedure {
 								|| ((sourceentity instanceof LivingEntity _livingEntity ? _livingEntity.m_21206_() : ItemStack.f_41583_).m_41720_() != Items.f_42747_))) {
 					// Revenge counts only while the attacker still has VENGEANCEEFFET.
 					if (sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(SoulimModMobEffects.VENGEANCEEFFET.get())) {
-						{
-							boolean _setval = false;
-							sourceentity.getCapability(SoulimModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.vengaence = _setval;
-								capability.syncPlayerVariables(sourceentity);
-							});
-						}
+						sourceentity.getCapability(SoulimModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.vengaence = false;
+							capability.syncPlayerVariables(sourceentity);
+						});
 						if (sourceentity instanceof LivingEntity _entity)
 							_entity.m_21219_();
 						{
 							// The finishing step is queued with a delay of 2 instead of running
 							// inside this event.
-							final int _value = 2;
-							final Runnable _runnable = () -> {
+							SoulimMod.queueServerWork(2, () -> {
 								// The last two flags are ambient true and visible false.
 								if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(SoulimModMobEffects.VENGEANCEFINISH.get(), 6000, 0, true, false));
@@ -157,8 +147,7 @@ public class KillByProcedure {
 								// The logged suffix is drawn again, so it need not match the value
 								// stored in killBy.
 								SoulimMod.LOGGER.info("*$^*%po(\u00e8'\"('\"_\u00e8\u00e0\u00e0=&\u00b2\u00b2/*-+" + (Mth.m_216263_(RandomSource.m_216327_(), 1, 300) + Mth.m_216263_(RandomSource.m_216327_(), 1, 300)) / Mth.m_216263_(RandomSource.m_216327_(), 1, 300));
-							};
-							SoulimMod.queueServerWork(_value, _runnable);
+							});
 						}
 					}
 				}

@@ -23,9 +23,8 @@ public class PacteQuandLeGUIEstOuvertProcedure {
 			return;
 		{
 			// The copy runs through queueServerWork with a delay of 1, not inside this call.
-			final int _value = 1;
 			// copy each stored pact into its menu slot once the menu is open
-			final Runnable _runnable = () -> {
+			SoulimMod.queueServerWork(1, () -> {
 				// A stored item equal to Blocks.f_50016_'s item leaves its slot untouched. Each of
 				// the six fields is checked separately.
 				if ((entity.getCapability(SoulimModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SoulimModVariables.PlayerVariables())).pacte.m_41720_() != Blocks.f_50016_.m_5456_()) {
@@ -82,8 +81,7 @@ public class PacteQuandLeGUIEstOuvertProcedure {
 						_player.f_36096_.m_38946_();
 					}
 				}
-			};
-			SoulimMod.queueServerWork(_value, _runnable);
+			});
 		}
 	}
 }

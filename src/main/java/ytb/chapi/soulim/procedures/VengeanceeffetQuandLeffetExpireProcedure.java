@@ -11,13 +11,10 @@ public class VengeanceeffetQuandLeffetExpireProcedure {
 			return;
 		// The revenge was not taken in time, so the postponed death comes
 		if ((entity.getCapability(SoulimModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SoulimModVariables.PlayerVariables())).vengaence) {
-			{
-				boolean _setval = false;
-				entity.getCapability(SoulimModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.vengaence = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(SoulimModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.vengaence = false;
+				capability.syncPlayerVariables(entity);
+			});
 			entity.m_6074_();
 		}
 	}
