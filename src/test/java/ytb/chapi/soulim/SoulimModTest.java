@@ -181,18 +181,18 @@ class SoulimModTest {
 		hitByBrute();
 		assertEquals(20, player.m_21223_());
 		assertEquals("Brute", vars(player).killBy);
-		assertTrue(vars(player).vengaence);
+		assertTrue(vars(player).vengeance);
 		assertEffect(player, VENGEANCEEFFET.get(), 1200, 1);
 		ticks(1200);
 		assertTrue(player.m_21224_());
-		assertFalse(vars(player).vengaence);
+		assertFalse(vars(player).vengeance);
 	}
 
 	@Test
 	void vengeanceTakenOnTheKillerEndsInVengeancefinish() {
 		Mob brute = hitByBrute();
 		brute.m_6469_(brute.m_269291_().m_269333_(player), 20);
-		assertFalse(vars(player).vengaence);
+		assertFalse(vars(player).vengeance);
 		assertFalse(player.m_21023_(VENGEANCEEFFET.get()));
 		ticks(2);
 		assertEffect(player, VENGEANCEFINISH.get(), 6000, 0);
@@ -209,7 +209,7 @@ class SoulimModTest {
 		vars(player).pacte1 = stack(VENGEANCE);
 		player.m_6074_();
 		assertTrue(player.m_21224_());
-		assertFalse(vars(player).vengaence);
+		assertFalse(vars(player).vengeance);
 	}
 
 	@Test

@@ -87,7 +87,7 @@ public class SoulimModVariables {
 		public ItemStack pacte4 = ItemStack.f_41583_;
 		public ItemStack pacte_principal = ItemStack.f_41583_;
 		public String killBy = "";
-		public boolean vengaence = false;
+		public boolean vengeance = false;
 
 		public void syncPlayerVariables(Entity entity) {
 			if (entity instanceof ServerPlayer serverPlayer)
@@ -103,7 +103,8 @@ public class SoulimModVariables {
 			nbt.m_128365_("pacte4", pacte4.m_41739_(new CompoundTag()));
 			nbt.m_128365_("pacte_principal", pacte_principal.m_41739_(new CompoundTag()));
 			nbt.m_128359_("killBy", killBy);
-			nbt.m_128379_("vengaence", vengaence);
+			// Saved games hold this flag under its first spelling.
+			nbt.m_128379_("vengaence", vengeance);
 			return nbt;
 		}
 
@@ -116,7 +117,7 @@ public class SoulimModVariables {
 			pacte4 = ItemStack.m_41712_(nbt.m_128469_("pacte4"));
 			pacte_principal = ItemStack.m_41712_(nbt.m_128469_("pacte_principal"));
 			killBy = nbt.m_128461_("killBy");
-			vengaence = nbt.m_128471_("vengaence");
+			vengeance = nbt.m_128471_("vengaence");
 		}
 	}
 

@@ -82,7 +82,7 @@ public class KillByProcedure {
 									event.setResult(Event.Result.DENY);
 								}
 								entity.getCapability(SoulimModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									capability.vengaence = true;
+									capability.vengeance = true;
 									capability.syncPlayerVariables(entity);
 								});
 								// Effects in these files are added only when the level's m_5776_
@@ -105,7 +105,7 @@ public class KillByProcedure {
 									event.setResult(Event.Result.DENY);
 								}
 								entity.getCapability(SoulimModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									capability.vengaence = true;
+									capability.vengeance = true;
 									capability.syncPlayerVariables(entity);
 								});
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -124,7 +124,7 @@ public class KillByProcedure {
 					// Revenge counts only while the attacker still has VENGEANCEEFFET.
 					if (sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(SoulimModMobEffects.VENGEANCEEFFET.get())) {
 						sourceentity.getCapability(SoulimModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.vengaence = false;
+							capability.vengeance = false;
 							capability.syncPlayerVariables(sourceentity);
 						});
 						if (sourceentity instanceof LivingEntity _entity)
@@ -137,11 +137,11 @@ public class KillByProcedure {
 								if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(SoulimModMobEffects.VENGEANCEFINISH.get(), 6000, 0, true, false));
 								// overwrite killBy with a random value so it no longer matches any name
-								String x = ("*$^*%po(\u00e8'\"('\"_\u00e8\u00e0\u00e0=&\u00b2\u00b2/*-+" + (Mth.m_216263_(RandomSource.m_216327_(), 1, 300) + Mth.m_216263_(RandomSource.m_216327_(), 1, 300)) / Mth.m_216263_(RandomSource.m_216327_(), 1, 300));
+								String newKillBy = ("*$^*%po(\u00e8'\"('\"_\u00e8\u00e0\u00e0=&\u00b2\u00b2/*-+" + (Mth.m_216263_(RandomSource.m_216327_(), 1, 300) + Mth.m_216263_(RandomSource.m_216327_(), 1, 300)) / Mth.m_216263_(RandomSource.m_216327_(), 1, 300));
 								// The target's capability receives the new value, not the
 								// attacker's.
 								entity.getCapability(SoulimModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									capability.killBy = x;
+									capability.killBy = newKillBy;
 									capability.syncPlayerVariables(entity);
 								});
 								// The logged suffix is drawn again, so it need not match the value

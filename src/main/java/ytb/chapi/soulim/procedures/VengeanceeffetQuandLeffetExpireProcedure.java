@@ -10,9 +10,9 @@ public class VengeanceeffetQuandLeffetExpireProcedure {
 		if (entity == null)
 			return;
 		// The revenge was not taken in time, so the postponed death comes
-		if ((entity.getCapability(SoulimModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SoulimModVariables.PlayerVariables())).vengaence) {
+		if ((entity.getCapability(SoulimModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SoulimModVariables.PlayerVariables())).vengeance) {
 			entity.getCapability(SoulimModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.vengaence = false;
+				capability.vengeance = false;
 				capability.syncPlayerVariables(entity);
 			});
 			entity.m_6074_();
