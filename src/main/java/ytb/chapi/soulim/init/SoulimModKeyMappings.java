@@ -8,6 +8,8 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import org.lwjgl.glfw.GLFW;
+
 import ytb.chapi.soulim.SoulimMod;
 import ytb.chapi.soulim.network.BerserkerkeyMessage;
 import ytb.chapi.soulim.network.MinerfrenesieMessage;
@@ -19,7 +21,7 @@ import ytb.chapi.soulim.network.PactehotkeyMessage;
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class SoulimModKeyMappings {
-	public static final KeyMapping PACTEHOTKEY = new KeyMapping("key.soulim.pactehotkey", 320, "key.categories.soulim") {
+	public static final KeyMapping PACTEHOTKEY = new KeyMapping("key.soulim.pactehotkey", GLFW.GLFW_KEY_KP_0, "key.categories.soulim") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -34,7 +36,7 @@ public class SoulimModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping BERSERKERKEY = new KeyMapping("key.soulim.berserkerkey", -1, "key.categories.soulim") {
+	public static final KeyMapping BERSERKERKEY = new KeyMapping("key.soulim.berserkerkey", GLFW.GLFW_KEY_UNKNOWN, "key.categories.soulim") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -52,7 +54,7 @@ public class SoulimModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping MINERFRENESIE = new KeyMapping("key.soulim.minerfrenesie", -1, "key.categories.soulim") {
+	public static final KeyMapping MINERFRENESIE = new KeyMapping("key.soulim.minerfrenesie", GLFW.GLFW_KEY_UNKNOWN, "key.categories.soulim") {
 		private boolean isDownOld = false;
 
 		@Override
